@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import java.util.List;
+
+import org.bukkit.entity.Player;
+
+public interface World {
+
+	List<Player> getPlayers();
+}
