@@ -1,7 +1,6 @@
 package de.dalbelor.tare.bukkitutils;
 
 import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
 
 public class EntityUtils {
 
@@ -10,8 +9,7 @@ public class EntityUtils {
 	 * variants added later, falls through to false.
 	 */
 	public static boolean isMinecart(Entity ent) {
-		EntityType type = ent.getType();
-		switch (type) {
+		switch (ent.getType()) {
 		case MINECART:
 		case MINECART_CHEST:
 		case MINECART_FURNACE:
